@@ -30,7 +30,10 @@ public class AppTest {
     public void everyIdOfRResolvesToItsName() throws Exception {
         Resources resources = context.getResources();
         for (Class<?> type : R.class.getClasses()) {
-            for (Field field : type == R.color.class ? new Field[0] : type.getFields()) {
+            if (type == R.color.class) {
+                continue;
+            }
+            for (Field field : type.getFields()) {
                 int id = field.getInt(null);
                 assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
                 assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
